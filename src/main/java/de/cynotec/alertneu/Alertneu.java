@@ -1,0 +1,41 @@
+package de.cynotec.alertneu;
+
+import net.md_5.bungee.api.ProxyServer;
+import net.md_5.bungee.api.plugin.Plugin;
+
+/**
+ * BungeeCord proxy plugin entry point; the proxy calls onEnable and onDisable over the plugin's
+ * lifetime.
+ */
+public class Alertneu extends Plugin {
+
+    public void onEnable() {
+        // The § codes are Minecraft colour markers, which a plain console prints as raw text.
+        System.out.println("§aSTARTET");
+        System.out.println("§aSTARTET");
+        System.out.println("§aSTARTET");
+        System.out.println("§aSTARTET");
+        System.out.println("§aSTARTET");
+        System.out.println("§aSTARTET");
+        System.out.println("§aSTARTET");
+        System.out.println("§aSTARTET");
+        System.out.println("§aSTARTET");
+
+        registerCommands();
+    }
+
+    public void onDisable() {
+        System.out.println("§4Stoppt");
+        System.out.println("§4Stoppt");
+        System.out.println("§4Stoppt");
+    }
+
+    private void registerCommands() {
+        // Commands are registered with this plugin as owner, so the proxy unregisters them when it
+        // is disabled.
+        ProxyServer.getInstance().getPluginManager().registerCommand(this, new COMMAND_alert<>("alerts"));
+        ProxyServer.getInstance().getPluginManager().registerCommand(this, new COMMAND_sk("sk"));
+        ProxyServer.getInstance().getPluginManager().registerCommand(this, new about("about"));
+
+    }
+}
