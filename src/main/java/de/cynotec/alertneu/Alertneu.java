@@ -1,6 +1,8 @@
 package de.cynotec.alertneu;
 
+import net.md_5.bungee.api.CommandSender;
 import net.md_5.bungee.api.ProxyServer;
+import net.md_5.bungee.api.plugin.Command;
 import net.md_5.bungee.api.plugin.Plugin;
 
 /**
@@ -37,5 +39,35 @@ public class Alertneu extends Plugin {
         ProxyServer.getInstance().getPluginManager().registerCommand(this, new COMMAND_sk("sk"));
         ProxyServer.getInstance().getPluginManager().registerCommand(this, new about("about"));
 
+    }
+
+    class COMMAND_alert<T> extends Command {
+        COMMAND_alert(String name) {
+            super(name);
+        }
+
+        public void execute(CommandSender sender, String[] args) {
+            ProxyServer.getInstance().broadcast("§c[Alert] §f" + String.join(" ", args));
+        }
+    }
+
+    class COMMAND_sk extends Command {
+        COMMAND_sk(String name) {
+            super(name);
+        }
+
+        public void execute(CommandSender sender, String[] args) {
+            ProxyServer.getInstance().getPlayer(args[0]).disconnect("§4Gekickt");
+        }
+    }
+
+    class about extends Command {
+        about(String name) {
+            super(name);
+        }
+
+        public void execute(CommandSender sender, String[] args) {
+            sender.sendMessage("§aAlertneu von cynotec");
+        }
     }
 }
