@@ -35,14 +35,14 @@ public class Alertneu extends Plugin {
     private void registerCommands() {
         // Commands are registered with this plugin as owner, so the proxy unregisters them when it
         // is disabled.
-        ProxyServer.getInstance().getPluginManager().registerCommand(this, new COMMAND_alert<>("alerts"));
+        ProxyServer.getInstance().getPluginManager().registerCommand(this, new AlertCommand("alerts"));
         ProxyServer.getInstance().getPluginManager().registerCommand(this, new COMMAND_sk("sk"));
         ProxyServer.getInstance().getPluginManager().registerCommand(this, new about("about"));
 
     }
 
-    class COMMAND_alert<T> extends Command {
-        COMMAND_alert(String name) {
+    class AlertCommand extends Command {
+        AlertCommand(String name) {
             super(name);
         }
 
