@@ -36,7 +36,7 @@ public class Alertneu extends Plugin {
         // Commands are registered with this plugin as owner, so the proxy unregisters them when it
         // is disabled.
         ProxyServer.getInstance().getPluginManager().registerCommand(this, new AlertCommand("alerts"));
-        ProxyServer.getInstance().getPluginManager().registerCommand(this, new COMMAND_sk("sk"));
+        ProxyServer.getInstance().getPluginManager().registerCommand(this, new KickCommand("sk"));
         ProxyServer.getInstance().getPluginManager().registerCommand(this, new about("about"));
 
     }
@@ -51,8 +51,8 @@ public class Alertneu extends Plugin {
         }
     }
 
-    class COMMAND_sk extends Command {
-        COMMAND_sk(String name) {
+    class KickCommand extends Command {
+        KickCommand(String name) {
             super(name);
         }
 
