@@ -37,7 +37,7 @@ public class Alertneu extends Plugin {
         // is disabled.
         ProxyServer.getInstance().getPluginManager().registerCommand(this, new AlertCommand("alerts"));
         ProxyServer.getInstance().getPluginManager().registerCommand(this, new KickCommand("sk"));
-        ProxyServer.getInstance().getPluginManager().registerCommand(this, new about("about"));
+        ProxyServer.getInstance().getPluginManager().registerCommand(this, new AboutCommand("about"));
 
     }
 
@@ -61,8 +61,8 @@ public class Alertneu extends Plugin {
         }
     }
 
-    class about extends Command {
-        about(String name) {
+    class AboutCommand extends Command {
+        AboutCommand(String name) {
             super(name);
         }
 
